@@ -20,6 +20,7 @@ public class Splash extends Activity {
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     // Splash screen timer
     private static int SPLASH_TIME_OUT = 8000;
+    private final Handler handler = new Handler();
  
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class Splash extends Activity {
   AdLoad();
         // The 8 second wait gives the ad time to load. If it has not loaded by then, Main opens
         // without an ad.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
  
             @Override
             public void run() {
@@ -40,6 +41,13 @@ public class Splash extends Activity {
             }
         }, SPLASH_TIME_OUT);
       
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left or rotated during the wait must not open Main later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     public void AdShow() {
 		if (interstitialAd.isLoaded()) {

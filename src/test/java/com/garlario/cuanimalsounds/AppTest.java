@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,15 @@ public class AppTest {
 		looper.runOneTask();
 		assertOpened(splash, Main.class);
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void splashLeftOrRotatedDuringItsWaitOpensMainOnceAtMost() {
+		ActivityController<Splash> rotated = Robolectric.buildActivity(Splash.class).setup().recreate();
+		Robolectric.buildActivity(Splash.class).setup().pause().stop().destroy();
+		looper.idleFor(Duration.ofMillis(8000));
+		assertOpened(rotated.get(), Main.class);
+		assertNull(shadowOf(rotated.get()).getNextStartedActivity());
 	}
 
 	@Test
