@@ -40,8 +40,8 @@ public class Main extends Activity {
 		AdLoad();
 		AdLoad2();
 
-		final Button dikey = (Button) findViewById(R.id.btndikeymenu);
-		final Button yatay = (Button) findViewById(R.id.btnyataymenu);
+		final Button dikey = findViewById(R.id.btndikeymenu);
+		final Button yatay = findViewById(R.id.btnyataymenu);
 		dikey.setOnClickListener(new View.OnClickListener() {
 
 			@Override
